@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import com.zenbevio.xa.v;
+import com.zenbevio.app.AppUtil;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -25,7 +25,7 @@ public class Chushi extends Activity implements android.view.View.OnClickListene
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
-v.r(Chushi.this);
+AppUtil.init(Chushi.this);
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.chushi);
@@ -107,7 +107,7 @@ v.r(Chushi.this);
 	private String query(DbHelper helper,String tab,String lie,int hong)
 	{ 
 		String bb = "";
-		db_people=helper.getWritableDatabase("DB_PASSWORD_PLACEHOLDER");
+		db_people=helper.getWritableDatabase(Xinjian.DB_PASSWORD);
 		Cursor cursor = db_people.query(tab, null, "_id="+hong, null, null, null, "_id asc");  
 		int iCol= cursor.getColumnIndex(lie);                    
 		cursor.moveToFirst();
@@ -127,7 +127,7 @@ v.r(Chushi.this);
 	 */
 	private void update(DbHelper helper,String tab,String lie,int you,int hong)
 	{
-		db_people= helper.getWritableDatabase("DB_PASSWORD_PLACEHOLDER");
+		db_people= helper.getWritableDatabase(Xinjian.DB_PASSWORD);
 		ContentValues values = new ContentValues();  
 		values.clear();
 		values.put(lie, you );        

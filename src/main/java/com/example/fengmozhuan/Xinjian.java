@@ -26,7 +26,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  */
 public class Xinjian extends Activity implements View.OnClickListener{
 	// 数据库加密口令
-	private static final String DB_PASSWORD = "YOUR_DB_PASSWORD";
+	static final String DB_PASSWORD = "YOUR_DB_PASSWORD";
 	private DbHelper jinjie,goumai,danyao,xinfa,cj_jilu,vip_db,wangluo,chengjiu,skill,fb,liehun,shuxing,shezhi,hunshi_zb,zhuangbei,people,tianfu,ta;
 	EditText et_pinzhi;
 	TextView tv_qianli1,tv_zhanshi,tv_fashi,tv_cike,tv_jieshao;
