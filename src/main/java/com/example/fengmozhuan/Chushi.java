@@ -101,8 +101,8 @@ AppUtil.init(Chushi.this);
 	}
 
 	/**
-	 * Gives column lie of row _id=hong, or an empty string if that row is missing. The file is
-	 * opened and closed on every call.
+	 * Gives column lie of row _id=hong, or an empty string if that row is missing or the value is
+	 * NULL. The file is opened and closed on every call.
 	 */
 	private String query(DbHelper helper,String tab,String lie,int hong)
 	{ 
@@ -113,7 +113,7 @@ AppUtil.init(Chushi.this);
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast())
 		{          
-			bb=cursor.getString(iCol);              
+			if (!cursor.isNull(iCol)) bb=cursor.getString(iCol);
 			cursor.moveToNext();
 		}       
 		cursor.close();

@@ -38,7 +38,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 	 * numeric literals and int concatenations are ever assigned to these fields, so the parsing
 	 * cannot fail.
 	 */
-	String bz="0",qianli="50",liliang="10",zhili="10",minjie="10",ganzhi="10",tizhi="10",baoji="0",baoshang="150",meili="10",zhiye="1",name="";
+	String bz="0",qianli="50",liliang="10",zhili="10",minjie="10",ganzhi="10",tizhi="10",baoji="1",baoshang="150",meili="10",zhiye="1",name="";
 	/**
 	 * Indexed by zhiye, so entries 1 to 3 must stay in the same order as the class codes 1 to 3.
 	 * Entry 0 is only a filler so that the class code can be used directly as the index.
@@ -208,8 +208,8 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			toast("魅力无法加点");
 			break;
 		case R.id.tv_zhanshi:
-			// Choosing any class also sets baoji to "1". If no class is ever clicked, baoji keeps
-			// its field default "0" even though swordsman is the preselected class.
+			// Choosing any class also sets baoji to "1", the field default for the preselected
+			// swordsman.
 			zhiye="1";
 			baoji="1";
 			baoshang="150";
@@ -811,8 +811,8 @@ public class Xinjian extends Activity implements View.OnClickListener{
 				values.put("jianshang", "0");
 				values.put("mingzhong", "90");
 				values.put("shanbi", "0");
-				// Comes from the class chosen on this screen: "1" after any class click, otherwise
-				// the field default "0".
+				// Comes from the class chosen on this screen: "1" for every class, the preselected
+				// swordsman included.
 				values.put("baoji", baoji);
 				values.put("baoshang", baoshang);
 				values.put("renxing","0");
@@ -1175,8 +1175,9 @@ public class Xinjian extends Activity implements View.OnClickListener{
 				db_people.close();
 	}
 	/**
-	 * Returns column s of the row whose _id equals shu. If there is no such row, it returns "",
-	 * and the column index is never used. If several rows matched, the last one would win.
+	 * Returns column s of the row whose _id equals shu, or "" when the value is NULL. If there is
+	 * no such row, it returns "", and the column index is never used. If several rows matched, the
+	 * last one would win.
 	 */
 	private String query(DbHelper dbhelper,String table,String s,int shu) {
 		String s0 = "";
@@ -1187,11 +1188,12 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		int columnIndex;
 		columnIndex = c.getColumnIndex(s);
 		for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
-			s0 = c.getString(columnIndex);
+			if (!c.isNull(columnIndex)) s0 = c.getString(columnIndex);
 		}
 			
 		
 		c.close();
+		db_people.close();
 		return s0;
 	}
 	//浮动提示

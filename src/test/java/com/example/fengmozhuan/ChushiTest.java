@@ -52,6 +52,16 @@ public class ChushiTest {
     }
 
     @Test
+    public void startWithUnnamedSaveCreatesACharacter() {
+        Saves.create("阿青");
+        Saves.write("tb_biao1", "name", null, 1);
+        Intent next = startAndGetNext(launch());
+        assertEquals(Xinjian.class.getName(), next.getComponent().getClassName());
+        Saves.create("阿紫");
+        assertEquals("阿紫", Saves.read("tb_biao1", "name", 2));
+    }
+
+    @Test
     public void startWithSaveResumesTheGame() {
         Saves.create("阿青");
         Saves.write("tb_biao1", "level", "600", 1);
