@@ -1,6 +1,5 @@
 package com.example.fengmozhuan;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -14,10 +13,9 @@ import com.zenbevio.app.AppUtil;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-public class Chushi extends Activity implements android.view.View.OnClickListener
+public class Chushi extends Activity implements View.OnClickListener
 {
-	long timemmm=0;
-	long time1mm=0;
+	long time_last=0;
 	public Button bt_start,bt_exit;
 	SQLiteDatabase db_people;
 	DbHelper people,shuxing,shezhi,liehun,wangluo,goumai;
@@ -40,20 +38,19 @@ AppUtil.init(Chushi.this);
 		wangluo= new DbHelper(this,"tb_biao26",null,1);
 		goumai= new DbHelper(this,"tb_biao20",null,1);
 
-		bt_start=(Button)findViewById(R.id. start);
-		bt_exit= (Button)findViewById(R.id. exit);
+		bt_start=findViewById(R.id. start);
+		bt_exit= findViewById(R.id. exit);
 		bt_start.setOnClickListener( this);
 		bt_exit.setOnClickListener( this);
 	}
 	
-	@SuppressLint("InflateParams")
 	private long shijian(){
-		long time2 = System.currentTimeMillis();
-		long time3 = time2 - time1mm;
-		if(2000<time3){
-			time1mm = time2;    	
+		long now = System.currentTimeMillis();
+		long elapsed = now - time_last;
+		if(2000<elapsed){
+			time_last = now;    	
 		}
-		return time3;
+		return elapsed;
 	}
 	@Override
 	public void onClick(View v) 
@@ -62,19 +59,18 @@ AppUtil.init(Chushi.this);
 		{
 		case  R.id. start://开始游戏
 
-			timemmm=shijian();
-			if (timemmm > 2000) {
-				String nn = query(people, "tb_biao1", "name", 1);
+			if (shijian() > 2000) {
+				String name = query(people, "tb_biao1", "name", 1);
 
 				// An empty name means row 1 is missing or unnamed, so a new character is created.
-				if (nn.length() == 0) {
+				if (name.length() == 0) {
 					Intent intent = new Intent();
 					intent.setClass(this, Xinjian.class);
 					startActivity(intent);
 					finish();
 				} else {
-					String dd = query(this.people, "tb_biao1", "level", 1);
-					if (Integer.parseInt(dd) > 600) {
+					String level = query(this.people, "tb_biao1", "level", 1);
+					if (Integer.parseInt(level) > 600) {
 						finish();
 					} else {
 						String cishu_1 = query(this.liehun, "tb_biao24",
@@ -101,37 +97,36 @@ AppUtil.init(Chushi.this);
 	}
 
 	/**
-	 * Gives column lie of row _id=hong, or an empty string if that row is missing or the value is
+	 * Gives column lie of row _id=id, or an empty string if that row is missing or the value is
 	 * NULL. The file is opened and closed on every call.
 	 */
-	private String query(DbHelper helper,String tab,String lie,int hong)
+	private String query(DbHelper helper,String tab,String lie,int id)
 	{ 
-		String bb = "";
+		String zhi = "";
 		db_people=helper.getWritableDatabase(Xinjian.DB_PASSWORD);
-		Cursor cursor = db_people.query(tab, null, "_id="+hong, null, null, null, "_id asc");  
+		Cursor cursor = db_people.query(tab, null, "_id="+id, null, null, null, "_id asc");  
 		int iCol= cursor.getColumnIndex(lie);                    
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast())
 		{          
-			if (!cursor.isNull(iCol)) bb=cursor.getString(iCol);
+			if (!cursor.isNull(iCol)) zhi=cursor.getString(iCol);
 			cursor.moveToNext();
 		}       
 		cursor.close();
 		db_people.close();
-		return bb;
+		return zhi;
 	}
 
 	/**
-	 * Writes you into column lie of row hong. If that row is missing, nothing is written and no
+	 * Writes zhi into column lie of row id. If that row is missing, nothing is written and no
 	 * row is added.
 	 */
-	private void update(DbHelper helper,String tab,String lie,int you,int hong)
+	private void update(DbHelper helper,String tab,String lie,int zhi,int id)
 	{
 		db_people= helper.getWritableDatabase(Xinjian.DB_PASSWORD);
 		ContentValues values = new ContentValues();  
-		values.clear();
-		values.put(lie, you );        
-		db_people.update(tab, values, "_id="+hong, null);
+		values.put(lie, zhi );        
+		db_people.update(tab, values, "_id="+id, null);
 		db_people.close();
 	}
 }
