@@ -28,8 +28,8 @@ public class Xinjian extends Activity implements View.OnClickListener{
 	// 数据库加密口令
 	static final String DB_PASSWORD = "YOUR_DB_PASSWORD";
 	private DbHelper jinjie,goumai,danyao,xinfa,cj_jilu,vip_db,wangluo,chengjiu,skill,fb,liehun,shuxing,shezhi,hunshi_zb,zhuangbei,people,tianfu,ta;
-	EditText et_pinzhi;
-	TextView tv_qianli1,tv_zhanshi,tv_fashi,tv_cike,tv_jieshao;
+	EditText et_name;
+	TextView tv_qianli,tv_zhanshi,tv_fashi,tv_cike,tv_jieshao;
 	private Button bt_chongzhi,bt_liliang,bt_zhili,bt_ganzhi,bt_meili,bt_minjie,bt_tizhi,bt_start;
 	TextView tv_liliang,tv_zhili,tv_minjie,tv_ganzhi,tv_tizhi,tv_meili;
 	Toast toast=null;
@@ -43,7 +43,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 	 * Indexed by zhiye, so entries 1 to 3 must stay in the same order as the class codes 1 to 3.
 	 * Entry 0 is only a filler so that the class code can be used directly as the index.
 	 */
-	String[] ss = new String[]{"","剑客，擅长用剑，人剑合一是他们一生的追求。气血和防御出众，擅长持续作战。\n天赋:伤害减免10%\n主要属性:力量。","魔道，擅长用杖，追求高杀伤力的技能。属性均衡，能攻能守。\n天赋:伤害增幅10%\n主要属性:智力。","杀手，匕首是他们的最爱，追求一击必杀。攻低爆高，不是你死就是我亡。\n天赋:暴击、闪避率增加5%\n主要属性:敏捷。"};
+	String[] jieshao = new String[]{"","剑客，擅长用剑，人剑合一是他们一生的追求。气血和防御出众，擅长持续作战。\n天赋:伤害减免10%\n主要属性:力量。","魔道，擅长用杖，追求高杀伤力的技能。属性均衡，能攻能守。\n天赋:伤害增幅10%\n主要属性:智力。","杀手，匕首是他们的最爱，追求一击必杀。攻低爆高，不是你死就是我亡。\n天赋:暴击、闪避率增加5%\n主要属性:敏捷。"};
 	SQLiteDatabase db_people;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,12 +57,12 @@ public class Xinjian extends Activity implements View.OnClickListener{
         table_();//初始化数据库
         
         people = new DbHelper(Xinjian.this, "tb_biao1", null, 1);
-		et_pinzhi = (EditText) findViewById(R.id.et_name);
+		et_name = (EditText) findViewById(R.id.et_name);
 		tv_zhanshi = (TextView) findViewById(R.id.tv_zhanshi);
 		tv_fashi = (TextView) findViewById(R.id.tv_fashi);
 		tv_cike = (TextView) findViewById(R.id.tv_cike);
 		tv_jieshao = (TextView) findViewById(R.id.tv_jieshao);
-		tv_qianli1= (TextView) findViewById(R.id.tv_qianli);
+		tv_qianli= (TextView) findViewById(R.id.tv_qianli);
 		bt_chongzhi = (Button) findViewById(R.id.tv_chongzhi);
 		tv_liliang= (TextView) findViewById(R.id.tv_liliang);
 		tv_zhili= (TextView) findViewById(R.id.tv_zhili);
@@ -88,7 +88,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		 ganzhi="10";
 		 tizhi="10";
 		 meili="10";
-		 tv_qianli1.setText(qianli);
+		 tv_qianli.setText(qianli);
 			tv_liliang.setText(liliang);
 			tv_zhili.setText(zhili);
 			tv_ganzhi.setText(ganzhi);
@@ -120,19 +120,19 @@ public class Xinjian extends Activity implements View.OnClickListener{
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_liliang_jia:
-			int ql1=Integer.parseInt(qianli);
-			int lil=Integer.parseInt(liliang);
+			int ql_liliang=Integer.parseInt(qianli);
+			int liliang_zhi=Integer.parseInt(liliang);
 			// The cap test lets an attribute grow while it is below 60, which is 10 base plus the
 			// whole pool of 50. The pool test is checked before the cap, so an empty pool is
 			// always reported as lack of points.
-			if(ql1>=5&&lil<60){
-			lil+=5;
-			ql1-=5;
-			qianli=ql1+"";
-			liliang=lil+"";
-			tv_qianli1.setText(""+ql1);
-			tv_liliang.setText(""+lil);}
-			else if(ql1<5){
+			if(ql_liliang>=5&&liliang_zhi<60){
+			liliang_zhi+=5;
+			ql_liliang-=5;
+			qianli=ql_liliang+"";
+			liliang=liliang_zhi+"";
+			tv_qianli.setText(""+ql_liliang);
+			tv_liliang.setText(""+liliang_zhi);}
+			else if(ql_liliang<5){
 				// Reached when fewer than 5 points remain, so nothing changes.
 				toast("潜力不足");
 			}else{
@@ -140,64 +140,64 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			}
 			break;
 		case R.id.tv_zhili_jia:
-			int ql11=Integer.parseInt(qianli);
-			int lil11=Integer.parseInt(zhili);
-			if(ql11>=5&&lil11<60){
-			ql11-=5;
-			lil11+=5;
-			qianli=ql11+"";
-			zhili=lil11+"";
-			tv_qianli1.setText(""+ql11);
-			tv_zhili.setText(""+lil11);}
-			else if(ql11<5){
+			int ql_zhili=Integer.parseInt(qianli);
+			int zhili_zhi=Integer.parseInt(zhili);
+			if(ql_zhili>=5&&zhili_zhi<60){
+			ql_zhili-=5;
+			zhili_zhi+=5;
+			qianli=ql_zhili+"";
+			zhili=zhili_zhi+"";
+			tv_qianli.setText(""+ql_zhili);
+			tv_zhili.setText(""+zhili_zhi);}
+			else if(ql_zhili<5){
 				toast("潜力不足");
 			}else{
 				toast("最高40");
 			}
 			break;
 		case R.id.tv_minjie_jia:
-			int ql111=Integer.parseInt(qianli);
-			int lil1=Integer.parseInt(minjie);
-			if(ql111>=5&&lil1<60){
-			lil1+=5;
-			ql111-=5;
-			qianli=ql111+"";
-			minjie=lil1+"";
-			tv_qianli1.setText(""+ql111);
-			tv_minjie.setText(""+lil1);}
-		else if(ql111<5){
+			int ql_minjie=Integer.parseInt(qianli);
+			int minjie_zhi=Integer.parseInt(minjie);
+			if(ql_minjie>=5&&minjie_zhi<60){
+			minjie_zhi+=5;
+			ql_minjie-=5;
+			qianli=ql_minjie+"";
+			minjie=minjie_zhi+"";
+			tv_qianli.setText(""+ql_minjie);
+			tv_minjie.setText(""+minjie_zhi);}
+		else if(ql_minjie<5){
 			toast("潜力不足");
 		}else{
 			toast("最高40");
 		}
 			break;
 		case R.id.tv_tizhi_jia:
-			int ql1111=Integer.parseInt(qianli);
-			int lil111=Integer.parseInt(tizhi);
-			if(ql1111>=5&&lil111<60){
-			ql1111-=5;
-			lil111+=5;
-			qianli=ql1111+"";
-			tizhi=lil111+"";
-			tv_qianli1.setText(""+ql1111);
-			tv_tizhi.setText(""+lil111);}
-		else if(ql1111<5){
+			int ql_tizhi=Integer.parseInt(qianli);
+			int tizhi_zhi=Integer.parseInt(tizhi);
+			if(ql_tizhi>=5&&tizhi_zhi<60){
+			ql_tizhi-=5;
+			tizhi_zhi+=5;
+			qianli=ql_tizhi+"";
+			tizhi=tizhi_zhi+"";
+			tv_qianli.setText(""+ql_tizhi);
+			tv_tizhi.setText(""+tizhi_zhi);}
+		else if(ql_tizhi<5){
 			toast("潜力不足");
 		}else{
 			toast("最高40");
 		}
 			break;
 		case R.id.tv_ganzhi_jia:
-			int ql11111=Integer.parseInt(qianli);
-			int lil1111=Integer.parseInt(ganzhi);
-			if(ql11111>=5&&lil1111<60){
-			ql11111-=5;
-			lil1111+=5;
-			qianli=ql11111+"";
-			ganzhi=lil1111+"";
-			tv_qianli1.setText(""+ql11111);
-			tv_ganzhi.setText(""+lil1111);}
-		else if(ql11111<5){
+			int ql_ganzhi=Integer.parseInt(qianli);
+			int ganzhi_zhi=Integer.parseInt(ganzhi);
+			if(ql_ganzhi>=5&&ganzhi_zhi<60){
+			ql_ganzhi-=5;
+			ganzhi_zhi+=5;
+			qianli=ql_ganzhi+"";
+			ganzhi=ganzhi_zhi+"";
+			tv_qianli.setText(""+ql_ganzhi);
+			tv_ganzhi.setText(""+ganzhi_zhi);}
+		else if(ql_ganzhi<5){
 			toast("潜力不足");
 		}else{
 			toast("最高40");
@@ -213,7 +213,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			zhiye="1";
 			baoji="1";
 			baoshang="150";
-			tv_jieshao.setText(ss[1]);
+			tv_jieshao.setText(jieshao[1]);
 			tv_zhanshi.setTextColor(Color.RED);
 			tv_fashi.setTextColor(Color.WHITE);
 			tv_cike.setTextColor(Color.WHITE);
@@ -222,7 +222,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			zhiye="2";
 			baoji="1";
 			baoshang="150";
-			tv_jieshao.setText(ss[2]);
+			tv_jieshao.setText(jieshao[2]);
 			tv_zhanshi.setTextColor(Color.WHITE);
 			tv_fashi.setTextColor(Color.RED);
 			tv_cike.setTextColor(Color.WHITE);
@@ -231,7 +231,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			zhiye="3";
 			baoji="1";
 			baoshang="150";
-			tv_jieshao.setText(ss[3]);
+			tv_jieshao.setText(jieshao[3]);
 			tv_zhanshi.setTextColor(Color.WHITE);
 			tv_fashi.setTextColor(Color.WHITE);
 			tv_cike.setTextColor(Color.RED);
@@ -246,7 +246,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			 ganzhi="10";
 			 tizhi="10";
 			 meili="10";
-			 tv_qianli1.setText(qianli);
+			 tv_qianli.setText(qianli);
 				tv_liliang.setText(liliang);
 				tv_zhili.setText(zhili);
 				tv_ganzhi.setText(ganzhi);
@@ -256,7 +256,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			break;
 		case R.id.bt_start:
 			int qianl=Integer.parseInt(qianli);
-			name=et_pinzhi.getText().toString();
+			name=et_name.getText().toString();
 			// Creation needs the pool at exactly 0 and a name of 1 to 5 chars, counted in UTF-16
 			// units. The pool never goes below 0, so any non-zero value means points are left.
 			if(qianl==0&&name.length()<=5&&name.length()>0){
@@ -322,7 +322,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 			hun_zb_start(hunshi_zb);
 			liehun_s(liehun);
 			goumai_s(goumai);
-			s_s(vip_db);
+			vip_s(vip_db);
 			cj_s(chengjiu);
 			wang_s(wangluo);
 			tianfu_s(tianfu);
@@ -435,7 +435,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		int shu1 = (int)(Math.random()*range +offset);
 		return shu1;
 	}
-	private void s_s(DbHelper dbhelper) {
+	private void vip_s(DbHelper dbhelper) {
 		// vip信息
 		db_people = dbhelper.getWritableDatabase(DB_PASSWORD);
 				ContentValues values=new ContentValues();
@@ -706,7 +706,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 				values.put("qianli", "2");
 				values.put("yinliang", "0");//银两
 				values.put("tongqian", "0");//铜钱
-				// Takes the same code that indexes ss.
+				// Takes the same code that indexes jieshao.
 				values.put("zhiye", zhiye);//1-战士 2-法师 3-刺客
 				values.put("jie", "1");//境界
 				values.put("menpai", "0");//门派
@@ -1175,26 +1175,26 @@ public class Xinjian extends Activity implements View.OnClickListener{
 				db_people.close();
 	}
 	/**
-	 * Returns column s of the row whose _id equals shu, or "" when the value is NULL. If there is
+	 * Returns column lie of the row whose _id equals id, or "" when the value is NULL. If there is
 	 * no such row, it returns "", and the column index is never used. If several rows matched, the
 	 * last one would win.
 	 */
-	private String query(DbHelper dbhelper,String table,String s,int shu) {
-		String s0 = "";
+	private String query(DbHelper dbhelper,String table,String lie,int id) {
+		String zhi = "";
 		db_people = dbhelper.getWritableDatabase(DB_PASSWORD);
-		// shu is an int, so concatenating it into the selection cannot break the SQL text.
-		Cursor c = db_people.query(table, null, "_id=" + shu, null, null, null,
+		// id is an int, so concatenating it into the selection cannot break the SQL text.
+		Cursor c = db_people.query(table, null, "_id=" + id, null, null, null,
 				"_id" + " asc");
 		int columnIndex;
-		columnIndex = c.getColumnIndex(s);
+		columnIndex = c.getColumnIndex(lie);
 		for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
-			if (!c.isNull(columnIndex)) s0 = c.getString(columnIndex);
+			if (!c.isNull(columnIndex)) zhi = c.getString(columnIndex);
 		}
 			
 		
 		c.close();
 		db_people.close();
-		return s0;
+		return zhi;
 	}
 	//浮动提示
 	@SuppressLint("InflateParams")

@@ -48,7 +48,7 @@ public class ChushiTest {
         assertEquals(Xinjian.class.getName(), next.getComponent().getClassName());
         assertTrue(chushi.isFinishing());
         Xinjian xinjian = Robolectric.buildActivity(Xinjian.class, next).setup().get();
-        assertEquals("50", xinjian.tv_qianli1.getText().toString());
+        assertEquals("50", xinjian.tv_qianli.getText().toString());
     }
 
     @Test

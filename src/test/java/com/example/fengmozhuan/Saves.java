@@ -27,7 +27,7 @@ final class Saves {
         for (int i = 0; i < 10; i++) {
             xinjian.findViewById(R.id.tv_liliang_jia).performClick();
         }
-        xinjian.et_pinzhi.setText(name);
+        xinjian.et_name.setText(name);
         xinjian.findViewById(R.id.bt_start).performClick();
         shadowOf(xinjian).getNextStartedActivity();
     }

@@ -37,7 +37,7 @@ public class XinjianTest {
     }
 
     private void start(String name) {
-        xinjian.et_pinzhi.setText(name);
+        xinjian.et_name.setText(name);
         click(R.id.bt_start, 1);
     }
 
@@ -73,7 +73,7 @@ public class XinjianTest {
     public void classLabelShowsItsDescriptionInRed() {
         click(R.id.tv_cike, 1);
         assertEquals("3", xinjian.zhiye);
-        assertEquals(xinjian.ss[3], shown(R.id.tv_jieshao));
+        assertEquals(xinjian.jieshao[3], shown(R.id.tv_jieshao));
         assertEquals(Color.RED, xinjian.tv_cike.getCurrentTextColor());
         assertEquals(Color.WHITE, xinjian.tv_zhanshi.getCurrentTextColor());
         assertEquals(Color.WHITE, xinjian.tv_fashi.getCurrentTextColor());
