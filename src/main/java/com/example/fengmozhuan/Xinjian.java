@@ -57,26 +57,26 @@ public class Xinjian extends Activity implements View.OnClickListener{
         table_();//初始化数据库
         
         people = new DbHelper(Xinjian.this, "tb_biao1", null, 1);
-		et_name = (EditText) findViewById(R.id.et_name);
-		tv_zhanshi = (TextView) findViewById(R.id.tv_zhanshi);
-		tv_fashi = (TextView) findViewById(R.id.tv_fashi);
-		tv_cike = (TextView) findViewById(R.id.tv_cike);
-		tv_jieshao = (TextView) findViewById(R.id.tv_jieshao);
-		tv_qianli= (TextView) findViewById(R.id.tv_qianli);
-		bt_chongzhi = (Button) findViewById(R.id.tv_chongzhi);
-		tv_liliang= (TextView) findViewById(R.id.tv_liliang);
-		tv_zhili= (TextView) findViewById(R.id.tv_zhili);
-		tv_minjie= (TextView) findViewById(R.id.tv_minjie);
-		tv_ganzhi= (TextView) findViewById(R.id.tv_ganzhi);
-		tv_tizhi= (TextView) findViewById(R.id.tv_tizhi);
-		tv_meili= (TextView) findViewById(R.id.tv_meili);
-		bt_liliang = (Button) findViewById(R.id.tv_liliang_jia);
-		bt_zhili= (Button) findViewById(R.id.tv_zhili_jia);
-		bt_minjie= (Button) findViewById(R.id.tv_minjie_jia);
-		bt_ganzhi= (Button) findViewById(R.id.tv_ganzhi_jia);
-		bt_tizhi = (Button) findViewById(R.id.tv_tizhi_jia);
-		bt_meili = (Button) findViewById(R.id.tv_meili_jia);
-		bt_start= (Button) findViewById(R.id.bt_start);
+		et_name = findViewById(R.id.et_name);
+		tv_zhanshi = findViewById(R.id.tv_zhanshi);
+		tv_fashi = findViewById(R.id.tv_fashi);
+		tv_cike = findViewById(R.id.tv_cike);
+		tv_jieshao = findViewById(R.id.tv_jieshao);
+		tv_qianli= findViewById(R.id.tv_qianli);
+		bt_chongzhi = findViewById(R.id.tv_chongzhi);
+		tv_liliang= findViewById(R.id.tv_liliang);
+		tv_zhili= findViewById(R.id.tv_zhili);
+		tv_minjie= findViewById(R.id.tv_minjie);
+		tv_ganzhi= findViewById(R.id.tv_ganzhi);
+		tv_tizhi= findViewById(R.id.tv_tizhi);
+		tv_meili= findViewById(R.id.tv_meili);
+		bt_liliang = findViewById(R.id.tv_liliang_jia);
+		bt_zhili= findViewById(R.id.tv_zhili_jia);
+		bt_minjie= findViewById(R.id.tv_minjie_jia);
+		bt_ganzhi= findViewById(R.id.tv_ganzhi_jia);
+		bt_tizhi = findViewById(R.id.tv_tizhi_jia);
+		bt_meili = findViewById(R.id.tv_meili_jia);
+		bt_start= findViewById(R.id.bt_start);
 		
 		 // The identifier written to the biaozhi column of most seeded rows. randomInt(1000000, 1)
 		 // yields 1 to 1000000, e.g. Math.random() = 0.5 gives 500001.
@@ -432,8 +432,7 @@ public class Xinjian extends Activity implements View.OnClickListener{
 	private int randomInt(int range, int offset) {
 		// The cast truncates, and both arguments are positive, so the result runs from offset to
 		// offset+range-1. For example, 0.999 * 26 + 1 = 26.97 becomes 26.
-		int shu1 = (int)(Math.random()*range +offset);
-		return shu1;
+		return (int)(Math.random()*range +offset);
 	}
 	private void vip_s(DbHelper dbhelper) {
 		// vip信息
@@ -606,10 +605,9 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		// 网络信息
 				db_people = dbhelper.getWritableDatabase(DB_PASSWORD);
 				ContentValues values=new ContentValues();
-				String imei;
                 // The column is named imei but receives Settings.Secure.ANDROID_ID, which is a
                 // per-device string and not a telephony IMEI.
-                imei=Settings.Secure.getString(getBaseContext().getContentResolver(),Settings.Secure.ANDROID_ID);
+                String imei=Settings.Secure.getString(getBaseContext().getContentResolver(),Settings.Secure.ANDROID_ID);
                 values.put("biaozhi",bz);
 				values.put("banben", "20");//版本号
 				values.put("imei", imei);//手机标志
@@ -1184,9 +1182,8 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		db_people = dbhelper.getWritableDatabase(DB_PASSWORD);
 		// id is an int, so concatenating it into the selection cannot break the SQL text.
 		Cursor c = db_people.query(table, null, "_id=" + id, null, null, null,
-				"_id" + " asc");
-		int columnIndex;
-		columnIndex = c.getColumnIndex(lie);
+				"_id asc");
+		int columnIndex = c.getColumnIndex(lie);
 		for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 			if (!c.isNull(columnIndex)) zhi = c.getString(columnIndex);
 		}
@@ -1206,11 +1203,11 @@ public class Xinjian extends Activity implements View.OnClickListener{
 		if (null == toast) {
 			toast = new Toast(getApplicationContext());
 			toast.setView(layout);// 设置布局
-			TextView title = (TextView) layout.findViewById(R.id.TextViewInfo);
+			TextView title = layout.findViewById(R.id.TextViewInfo);
 			title.setText(s_toast);
 		} else {
 			toast.setView(layout);// 设置布局
-			TextView title = (TextView) layout.findViewById(R.id.TextViewInfo);
+			TextView title = layout.findViewById(R.id.TextViewInfo);
 			title.setText(s_toast);
 		}
 		// Centred vertically and then moved 200 px up from the centre.
